@@ -1,0 +1,114 @@
+package mc.grammar.configuration._parser;
+
+import antlr.RecognitionException;
+import antlr.TokenStreamException;
+
+import java.io.BufferedReader;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.Reader;
+
+import mc.grammar.MCConcreteParser;
+import mc.grammar.MonticoreParser;
+import mc.grammar.configuration._ast.ASTModelpath;
+
+/**
+ * Concrete parser whose parse method starts at the modelpath rule of the configuration grammar.
+ */
+public class ConfigurationModelpathMCConcreteParser extends MCConcreteParser {
+	
+	
+	/**
+	 * Creates a simple parser that offers a parse method.
+	 * Does not integrate it into a grammar and concrete syntax.
+	 * Also assumes that only the root rule is used to parse the input. 
+	 * @param pathToInputDirectlyatModelpath
+	 * @return the constructed parser
+	 * @throws FileNotFoundException if file can not be found
+	 */
+	public static ConfigurationModelpathMCConcreteParser createSimpleParser(
+			String pathToInputDirectlyatModelpath) throws FileNotFoundException {
+		// The name "default" is passed to the constructor while the lexer and parser get the file
+		// path as their filename.
+		ConfigurationModelpathMCConcreteParser result = new ConfigurationModelpathMCConcreteParser("default");
+		result.lexer = new ConfigurationLexer(new BufferedReader(new FileReader(
+				pathToInputDirectlyatModelpath)));
+		// The parser reads tokens straight from this lexer, so the lexer has to be built first.
+		result.parser = new ConfigurationParser(result.lexer);
+		result.lexer.setFilename(pathToInputDirectlyatModelpath);
+		result.parser.setFilename(pathToInputDirectlyatModelpath);
+		return result;
+	}
+	
+	/**
+	 * Creates a simple parser that offers a parse method.
+	 * Does not integrate it into a grammar and concrete syntax.
+	 * Also assumes that only the root rule is used to parse the input. 
+	 * @param reader Reader to read input from.
+	 * @return the constructed parser
+	 */
+	public static ConfigurationModelpathMCConcreteParser createSimpleParser(
+			Reader reader) {
+		// Lexer and parser both report "Reader" as their filename, because a plain Reader has no
+		// path.
+		ConfigurationModelpathMCConcreteParser result = new ConfigurationModelpathMCConcreteParser("Reader");
+		result.lexer = new ConfigurationLexer(reader);
+		result.parser = new ConfigurationParser(result.lexer);
+		result.lexer.setFilename("Reader");
+		result.parser.setFilename("Reader");
+		return result;
+	}
+	
+	/**
+	 * Constructor
+	 * @deprecated No need to directly create this object.
+	 * @param parserName
+	 * @param filename
+	 * @param lexer
+	 * @param parser
+	 */
+	@Deprecated
+	public ConfigurationModelpathMCConcreteParser(String parserName, String filename,
+			ConfigurationLexer lexer, ConfigurationParser parser) {
+		super(parserName,filename, lexer, parser);
+	}
+	
+	public ConfigurationModelpathMCConcreteParser(String parserName) {
+		super(parserName);
+	}
+	
+	/* (non-Javadoc)
+	 * @see mc.grammar.MCConcreteParser#create(MonticoreParser)
+	 */
+	@Override
+	public void create(MonticoreParser monticoreParser) {
+		// Lexer and parser are built only once; if either is missing, both are replaced and bound
+		// to the shared state of the given MonticoreParser.
+		if (this.lexer == null || this.parser == null) {
+			this.lexer = new ConfigurationLexer(monticoreParser
+					.getLexerState());
+			this.parser = new ConfigurationParser(monticoreParser
+					.getParserState());
+			this.lexer.setFilename(monticoreParser.getFilename());
+			this.parser.setFilename(monticoreParser.getFilename());
+			this.lexer.setMCParser(monticoreParser);
+			this.parser.setMCParser(monticoreParser);
+		}
+	}
+	
+	/* (non-Javadoc)
+	 * @see mc.grammar.MCConcreteParser#parse()
+	 */
+	@Override
+	public ASTModelpath parse() throws RecognitionException, TokenStreamException {
+		// Any parser target other than NORMAL makes the whole input match the rule and then EOF.
+		if (this.getParserTarget().equals(mc.grammar.MCConcreteParser.Parser.NORMAL)) {
+			return ((ConfigurationParser)parser).modelpath();
+		} else {
+			ASTModelpath ret= ((ConfigurationParser)parser).modelpath_eof();
+			return ret;
+		}
+	}
+	
+	
+}

@@ -21,13 +21,6 @@ public class MC_LLkParser extends LLkParser {
     public SharedInputState(TokenBuffer tokens) {
       input = tokens;
     }
-    
-    /**
-     * Drops the tokens read ahead, so that the next token is read anew from the token stream.
-     */
-    public void clearLookahead() {
-      input.reset();
-    }
   }
   
   protected MonticoreParser compiler;
@@ -65,9 +58,13 @@ public class MC_LLkParser extends LLkParser {
   }
   
   /**
-   * The position just after the last character of token t.
+   * The position just after the last character of token t; the start of the input when t is null
+   * (nothing consumed yet, e.g. a rule that matched no token at the start).
    */
   public SourcePosition computeEndPosition(Token t) {
+    if (t == null) {
+      return new SourcePosition(1, 1);
+    }
     if (t instanceof MCLexer.MCToken) {
       MCLexer.MCToken token = (MCLexer.MCToken) t;
       return new SourcePosition(token.endLine, token.endColumn);

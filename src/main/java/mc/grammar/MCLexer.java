@@ -20,6 +20,9 @@ public abstract class MCLexer extends CharScanner {
     public int endLine;
     
     public int endColumn;
+    
+    /** Characters read before the token's end, counted from the start of a MonticoreParser's input. */
+    public int endOffset;
   }
   
   protected MonticoreParser compiler;
@@ -47,6 +50,12 @@ public abstract class MCLexer extends CharScanner {
     token.setColumn(inputState.getTokenStartColumn());
     token.endLine = getLine();
     token.endColumn = getColumn();
+    if (compiler != null) {
+      // A MonticoreParser keeps its input from the start (see prepareChange); mark and rewind
+      // at once only read the offset.
+      token.endOffset = inputState.getInput().mark();
+      inputState.getInput().rewind(token.endOffset);
+    }
     return token;
   }
   

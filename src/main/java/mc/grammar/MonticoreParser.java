@@ -43,6 +43,8 @@ public class MonticoreParser {
     this.filename = filename;
     this.errorhandler = errorhandler;
     this.lexerState = new LexerSharedInputState(reader);
+    // A lasting mark keeps every character, so that prepareChange can lex again after a token.
+    this.lexerState.getInput().mark();
     this.parserState = new MC_LLkParser.SharedInputState(new TokenBuffer(() -> current.lexer.nextToken()));
   }
   
@@ -98,12 +100,19 @@ public class MonticoreParser {
   
   /**
    * Hands the token stream over when one parser stops and another reads on: the mark that the
-   * caller just took is released and the tokens read ahead are dropped, so that the next token
-   * is made by the lexer of the parser that reads on.
+   * caller just took is released, the tokens read ahead are dropped and the character input is
+   * set back to the end of lastToken, so that the next token is made by the lexer of the parser
+   * that reads on.
    */
   public void prepareChange(Token lastToken, int mark) {
     parserState.getInput().rewind(mark);
-    parserState.clearLookahead();
+    parserState.getInput().reset();
+    MCLexer.MCToken token = (MCLexer.MCToken) lastToken;
+    // rewind releases a mark: take one first, so that the lasting mark stays.
+    lexerState.getInput().mark();
+    lexerState.getInput().rewind(token.endOffset);
+    current.lexer.setLine(token.endLine);
+    current.lexer.setColumn(token.endColumn);
   }
   
   public String getFilename() {

@@ -824,7 +824,7 @@ public class JavaLazyParser extends MC_LLkParser implements JavaLazyParserTokenT
 	 * resynchronization targets in error recovery.
 	 */
 	private static final long[] mk_tokenSet_0() {
-		long[] data = { 8387586L, 0L};
+		long[] data = { 8387584L, 0L};
 		return data;
 	}
 	public static final BitSet _tokenSet_0 = new BitSet(mk_tokenSet_0());

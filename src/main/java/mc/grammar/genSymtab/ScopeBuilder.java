@@ -137,6 +137,11 @@ public class ScopeBuilder extends ConcreteVisitor {
 	protected void addScope(ASTNode node, Scope scope) {
 		// Every scope registered by this builder is tied to this builder's DSL root.
 		scope.setRoot(this.dslroot);
+		// A scope opened inside another one (the package scope at the outside) is nested in it.
+		Scope outer = getScopeFor(node);
+		if (outer != scope) {
+			outer.addSubScope(scope);
+		}
 		this.nodesToScopes.put(node, scope);
 	}
 	

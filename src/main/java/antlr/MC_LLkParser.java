@@ -65,12 +65,8 @@ public class MC_LLkParser extends LLkParser {
     if (t == null) {
       return new SourcePosition(1, 1);
     }
-    if (t instanceof MCLexer.MCToken) {
-      MCLexer.MCToken token = (MCLexer.MCToken) t;
-      return new SourcePosition(token.endLine, token.endColumn);
-    }
-    String text = t.getText() == null ? "" : t.getText();
-    return new SourcePosition(t.getLine(), t.getColumn() + text.length());
+    MCLexer.MCToken token = (MCLexer.MCToken) t;
+    return new SourcePosition(token.endLine, token.endColumn);
   }
   
   public boolean checkMax(int count, int max) {

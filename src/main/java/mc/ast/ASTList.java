@@ -24,10 +24,6 @@ public abstract class ASTList<T extends ASTNode> extends ASTCNode implements Ite
     return list.size();
   }
   
-  public boolean isEmpty() {
-    return list.isEmpty();
-  }
-  
   public Iterator<T> iterator() {
     return list.iterator();
   }

@@ -40,10 +40,6 @@ public abstract class MCConcreteParser {
     this.parser = parser;
   }
   
-  public String getName() {
-    return name;
-  }
-  
   public Parser getParserTarget() {
     return parserTarget;
   }

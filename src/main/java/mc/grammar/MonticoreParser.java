@@ -135,8 +135,4 @@ public class MonticoreParser {
     this.activeASTNode = node;
   }
   
-  public ASTNode getActiveASTNode() {
-    return activeASTNode;
-  }
-  
 }

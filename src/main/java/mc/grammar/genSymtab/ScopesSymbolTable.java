@@ -52,9 +52,7 @@ public class ScopesSymbolTable {
   		    // package "a.b".
   		    String packname = e.getKey().substring(0, e.getKey().lastIndexOf('.'));
   		    String classname = e.getKey().substring(e.getKey().lastIndexOf('.')+1);
-	        // Only the first import of a package triggers a load, because getPackageScope
-	        // registers the package right away.
-	        if (!this.packageScopes.containsKey(packname)) {
+	        // Every import is loaded; getPackageScope registers its package only once.
 	        		this.getPackageScope(packname);
 	        		try {
                     DSLRoot<?> loaded = this.loader.load(e.getKey());
@@ -84,7 +82,6 @@ public class ScopesSymbolTable {
                 } catch (AmbigousException e2) {
                     e2.printStackTrace();
                 }
-	        }
         }
   		// assign scopes to components created without one
   		for (SymTabComponent stc : SymTabComponentFactory.getComponentsWithNullScope()) {

@@ -105,8 +105,8 @@ public class JavaLazyParser extends MC_LLkParser implements JavaLazyParserTokenT
 						if ( inputState.guessing==0 ) {
 								String s = buff.toString();
 								ret = new ASTJavaLazy(s);
-								break _loop3;
 						}
+						break _loop3;
 					}
 					else {
 						if ( inputState.guessing==0 ) {

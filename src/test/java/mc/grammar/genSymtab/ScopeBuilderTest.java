@@ -17,7 +17,7 @@ import org.junit.Test;
 public class ScopeBuilderTest {
   
   /**
-   * The issue's sample, with a loader that loads nothing.
+   * The issue's sample, with a loader that loads nothing: each import of a package is reported.
    */
   @Test
   public void buildsAndChecksTheSymbolTableOfAScript() throws Exception {
@@ -27,11 +27,12 @@ public class ScopeBuilderTest {
     DSLRoot<ASTConfiguration> root = new DSLRoot<ASTConfiguration>(ast, "wf");
     List<String> errors = new ArrayList<String>();
     IErrorDelegator delegator = (m, f, p) -> errors.add(f + ":" + p + ": " + m);
-    ScopesSymbolTable table = new ScriptScopeBuilder(root, "", "lib.Tools").buildScopes(ast, root, name -> null,
-        delegator);
+    ScopesSymbolTable table = new ScriptScopeBuilder(root, "", "lib.Tools", "lib.Gadget").buildScopes(ast, root,
+        name -> null, delegator);
     table.finishBuild();
     assertTrue(table.checkAll(delegator));
-    assertEquals(Arrays.asList("wf:1:1: Could not resolve import: lib.Tools", "wf:4:11: Could not resolve unit: xy",
+    assertEquals(Arrays.asList("wf:1:1: Could not resolve import: lib.Tools",
+        "wf:1:1: Could not resolve import: lib.Gadget", "wf:4:11: Could not resolve unit: xy",
         "wf:2:1: Cannot inherit from base since it is final. "), errors);
     assertSame(ast.getUnits().get(0),
         table.resolve(ast.getExecution().getSingleExecution().get(1), "cd", "unit").getDefine().getContext());

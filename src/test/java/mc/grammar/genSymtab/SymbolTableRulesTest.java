@@ -111,7 +111,7 @@ public class SymbolTableRulesTest {
   }
   
   /**
-   * An import a.b.C loads its package once and names type C of package scope a.b, no other type.
+   * An import a.b.C is loaded and names type C of package scope a.b, no other type.
    */
   @Test
   public void imports() {

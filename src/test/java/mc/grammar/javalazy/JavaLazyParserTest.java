@@ -1,6 +1,7 @@
 package mc.grammar.javalazy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -27,6 +28,15 @@ public class JavaLazyParserTest {
     assertEquals(2, parser.LT(1).getLine());
     assertEquals(9, parser.LT(1).getColumn());
     read("a { b { c } }\t{ } } x", "a { b { c } }\t{ } ");
+  }
+  
+  @Test(timeout = 10000)
+  public void testGuessing() throws Exception {
+    // inside a syntactic predicate the body is only matched, up to its closing brace
+    JavaLazyParser parser = new JavaLazyParser(new JavaLazyLexer(new StringReader("a { b } } x")));
+    parser.getInputState().guessing = 1;
+    assertNull(parser.start());
+    assertEquals(JavaLazyParserTokenTypes.RCURLY, parser.LA(1));
   }
   
   @Test(timeout = 10000)

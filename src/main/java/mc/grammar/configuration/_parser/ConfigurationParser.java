@@ -361,7 +361,10 @@ public ConfigurationParser(ParserSharedInputState state) {
 			match(IDENT);
 			embName = convertIDENT(name);
 			ast.setName(convertIDENT(name));
-			// getCompiler() is called here without a null check, unlike elsewhere in this class.
+			// A simple parser has no compiler, so no parser is registered for the concept.
+			if (getCompiler() == null) {
+				throw new SemanticException("No parser for mcconcept " + embName, getFilename(), LT(0).getLine(), LT(0).getColumn());
+			}
 			getCompiler().prepareChange(LT(0),mark());
 			try {
 				// The embedded "mcconcept" parser reads the input from the marked position and

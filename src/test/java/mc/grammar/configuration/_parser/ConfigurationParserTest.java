@@ -58,16 +58,20 @@ public class ConfigurationParserTest {
       // "require" is an identifier, not the keyword
       ConfigurationRequireModelMCConcreteParser.createSimpleParser(
           new StringReader("require: \"c\"")).parse();
+      // a simple parser has no parsers for concepts
+      assertNull(ConfigurationConceptMCConcreteParser.createSimpleParser(
+          new StringReader("concept options { }")).parse().getConcept());
     }
     finally {
       System.setErr(err);
     }
     assertEquals("b", config.getRequireModelPath().getModels().get(0).getName());
     String[] lines = out.toString().split("\\R");
-    assertEquals(2, lines.length);
+    assertEquals(3, lines.length);
     assertEquals("Reader:1:1: Invalid maximal occurence for requireModelPath in rule Configuration"
         + " : Should be 1 but is 2!", lines[0]);
     assertEquals("Reader:1:1: expecting LEXSYM0, found 'require'", lines[1]);
+    assertEquals("Reader:1:9: No parser for mcconcept options", lines[2]);
   }
   
   private List<String> errors = new ArrayList<String>();

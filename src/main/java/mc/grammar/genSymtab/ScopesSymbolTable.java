@@ -51,7 +51,6 @@ public class ScopesSymbolTable {
   		    // Each import key must contain a '.'; it is split at the last one, so "a.b.C" gives
   		    // package "a.b".
   		    String packname = e.getKey().substring(0, e.getKey().lastIndexOf('.'));
-  		    String classname = e.getKey().substring(e.getKey().lastIndexOf('.')+1);
 	        // Every import is loaded; getPackageScope registers its package only once.
 	        		this.getPackageScope(packname);
 	        		try {

@@ -237,9 +237,6 @@ public ConfigurationParser(ParserSharedInputState state) {
 			include = new ASTInclude();
 			ret = include;
 		}
-		String comment1 = null;
-		String comment2 = null;  
-		String comment3 = null;
 		
 		if (inputState.guessing == 0) {
 			include.set_SourcePositionStart(new SourcePosition(LT(1).getLine(),LT(1).getColumn()));
@@ -287,9 +284,6 @@ public ConfigurationParser(ParserSharedInputState state) {
 			unit = new ASTExecutionUnit();
 			ret = unit;
 		}
-		String comment1 = null;
-		String comment2 = null;  
-		String comment3 = null;
 		
 		if (inputState.guessing == 0) {
 			unit.set_SourcePositionStart(new SourcePosition(LT(1).getLine(),LT(1).getColumn()));
@@ -378,9 +372,6 @@ public ConfigurationParser(ParserSharedInputState state) {
 			ret = parse;
 		}
 		ASTSingleExecute singleExecute = null;
-		String comment1 = null;
-		String comment2 = null;  
-		String comment3 = null;
 		
 		if (inputState.guessing == 0) {
 			parse.set_SourcePositionStart(new SourcePosition(LT(1).getLine(),LT(1).getColumn()));
@@ -434,9 +425,6 @@ public ConfigurationParser(ParserSharedInputState state) {
 			ret = execute;
 		}
 		ASTSingleExecute singleExecute = null;
-		String comment1 = null;
-		String comment2 = null;  
-		String comment3 = null;
 		
 		if (inputState.guessing == 0) {
 			execute.set_SourcePositionStart(new SourcePosition(LT(1).getLine(),LT(1).getColumn()));
@@ -541,7 +529,6 @@ public ConfigurationParser(ParserSharedInputState state) {
 			singleExecute = new ASTSingleExecute();
 			ret = singleExecute;
 		}
-		String comment1 = null;
 		if (inputState.guessing == 0) {
 			singleExecute.set_SourcePositionStart(new SourcePosition(LT(1).getLine(),LT(1).getColumn()));
 		}
@@ -682,7 +669,6 @@ public ConfigurationParser(ParserSharedInputState state) {
 			ret = singleStatement;
 		}
 		ASTComplexname complexname = null;
-		String comment1 = null;
 		
 		if (inputState.guessing == 0) {
 			singleStatement.set_SourcePositionStart(new SourcePosition(LT(1).getLine(),LT(1).getColumn()));
@@ -734,7 +720,6 @@ public ConfigurationParser(ParserSharedInputState state) {
 			complexname = new ASTComplexname();
 			ret = complexname;
 		}
-		String comment1 = null;
 		
 		if (inputState.guessing == 0) {
 			complexname.set_SourcePositionStart(new SourcePosition(LT(1).getLine(),LT(1).getColumn()));
@@ -812,8 +797,6 @@ public ConfigurationParser(ParserSharedInputState state) {
 			ret = blockStatement;
 		}
 		ASTSingleStatement singleStatement = null;
-		String comment1 = null;
-		String comment2 = null;    
 		
 		if (inputState.guessing == 0) {
 			blockStatement.set_SourcePositionStart(new SourcePosition(LT(1).getLine(),LT(1).getColumn()));

@@ -408,13 +408,6 @@ public TemplateEngineParser(ParserSharedInputState state) {
   ASTTokenInReplacement   tokenNode = null;
   if(inputState.guessing==0) {
   
-    			// These locals are never read. They only mirror the node's grammar elements.
-    			String unused0 = null;
-    			String unused1 = null;
-    		
-  }
-  if(inputState.guessing==0) {
-  
     			
     			node.set_SourcePositionStart ( new SourcePosition(LT(1).getLine(), LT(1).getColumn()) );
     		
@@ -536,12 +529,6 @@ public TemplateEngineParser(ParserSharedInputState state) {
   ASTTokenInReplacement   tokenNode = null;
   if(inputState.guessing==0) {
   
-    			String unused0 = null;
-    			String unused1 = null;
-    		
-  }
-  if(inputState.guessing==0) {
-  
     			
     			node.set_SourcePositionStart ( new SourcePosition(LT(1).getLine(), LT(1).getColumn()) );
     		
@@ -628,13 +615,6 @@ public TemplateEngineParser(ParserSharedInputState state) {
   ASTNormal   tempNormalNode1 = null;
   ASTIgnoretokens   tempIgnoredNode2 = null;
   ASTToken   tokenNode = null;
-  if(inputState.guessing==0) {
-  
-    			String unused0 = null;
-    			String unused1 = null;
-    			String unused2 = null;
-    		
-  }
   if(inputState.guessing==0) {
   
     			
@@ -810,13 +790,6 @@ public TemplateEngineParser(ParserSharedInputState state) {
   ASTToken   tokenNode = null;
   if(inputState.guessing==0) {
   
-    			String unused0 = null;
-    			String unused1 = null;
-    			String unused2 = null;
-    		
-  }
-  if(inputState.guessing==0) {
-  
     			
     			node.set_SourcePositionStart ( new SourcePosition(LT(1).getLine(), LT(1).getColumn()) );
     		
@@ -935,14 +908,6 @@ public TemplateEngineParser(ParserSharedInputState state) {
   ASTIgnoretokens   tempIgnoredNode1 = null;
   ASTToken   tokenNodeThen = null;
   ASTToken   tokenNodeElse = null;
-  if(inputState.guessing==0) {
-  
-    			String unused0 = null;
-    			String unused1 = null;
-    			String unused2 = null;
-    			String unused3 = null;
-    		
-  }
   if(inputState.guessing==0) {
   
     			
@@ -1167,11 +1132,6 @@ public TemplateEngineParser(ParserSharedInputState state) {
     		
   }
  
-  if(inputState.guessing==0) {
-  
-    			String unused0 = null;
-    		
-  }
   if(inputState.guessing==0) {
   
     			

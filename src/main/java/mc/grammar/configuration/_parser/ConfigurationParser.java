@@ -117,9 +117,6 @@ public ConfigurationParser(ParserSharedInputState state) {
 		}
 		
 		ASTRequireModel requireModel = null ;
-		String unusedString1 = null ;
-		String unusedString2 = null ;
-		String unusedString3 = null ;
 		
 	  if( inputState.guessing  == 0  ) {
 			ast.set_SourcePositionStart( new SourcePosition( LT(1).getLine(), LT(1).getColumn() ) );
@@ -189,9 +186,6 @@ public ConfigurationParser(ParserSharedInputState state) {
 		
 		ASTModelpath model = null ;
 		ASTModelpath nextModel = null ;
-		String unusedString1 = null ;
-		String unusedString2 = null ;
-		String unusedString3 = null ;
 		
 	  if( inputState.guessing  == 0  ) {
 			ast.set_SourcePositionStart( new SourcePosition( LT(1).getLine(), LT(1).getColumn() ) );
@@ -344,8 +338,6 @@ public ConfigurationParser(ParserSharedInputState state) {
 			ret = ast;
 		}
 		
-		ASTNode unusedNode = null ;
-		String unusedString = null ;
 		String embName = null ;
 		
 	  if( inputState.guessing  == 0  ) {
@@ -369,7 +361,7 @@ public ConfigurationParser(ParserSharedInputState state) {
 			try {
 				// The embedded "mcconcept" parser reads the input from the marked position and
 				// returns its node for the given name.
-				ASTNode concept = getCompiler().useOtherParser("mcconcept",embName);;
+				ASTNode concept = getCompiler().useOtherParser("mcconcept",embName);
 				if(ast != null) { ast.setConcept(concept); }
 			} 
 			catch(IllegalArgumentException e) {

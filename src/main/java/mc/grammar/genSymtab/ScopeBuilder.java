@@ -122,8 +122,7 @@ public class ScopeBuilder extends ConcreteVisitor {
 		Visitor.run(this, root);
 		root.traverse(new SetMemberVisitor());
 		finishBuild();
-		ScopesSymbolTable t = ScopesSymbolTable.getInstance();
-		return t;
+		return ScopesSymbolTable.getInstance();
 	}
 	
 	// ////////////////////////////////////////////////////////////////////

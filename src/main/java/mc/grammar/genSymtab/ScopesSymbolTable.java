@@ -267,7 +267,7 @@ public class ScopesSymbolTable {
 						}
 					}
 	    			delegator.addError("Cannot inherit from " + supers.getName() + " since it is final. ", res, e.getKey().get_SourcePositionStart());
-	        		retValue |= true;
+	        		retValue = true;
 	    		}
     		}
     	}

@@ -105,8 +105,7 @@ public class ConfigurationConceptMCConcreteParser extends MCConcreteParser {
 		if (this.getParserTarget().equals(mc.grammar.MCConcreteParser.Parser.NORMAL)) {
 			return ((ConfigurationParser)parser).concept();
 		} else {
-			ASTConcept ret= ((ConfigurationParser)parser).concept_eof();
-			return ret;
+			return ((ConfigurationParser)parser).concept_eof();
 		}
 	}
 	

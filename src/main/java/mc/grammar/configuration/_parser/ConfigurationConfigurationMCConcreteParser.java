@@ -106,8 +106,7 @@ public class ConfigurationConfigurationMCConcreteParser extends MCConcreteParser
 		if (this.getParserTarget().equals(mc.grammar.MCConcreteParser.Parser.NORMAL)) {
 			return ((ConfigurationParser)parser).configuration();
 		} else {
-			ASTConfiguration ret= ((ConfigurationParser)parser).configuration_eof();
-			return ret;
+			return ((ConfigurationParser)parser).configuration_eof();
 		}
 	}
 	

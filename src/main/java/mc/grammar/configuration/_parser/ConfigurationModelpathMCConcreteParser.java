@@ -105,8 +105,7 @@ public class ConfigurationModelpathMCConcreteParser extends MCConcreteParser {
 		if (this.getParserTarget().equals(mc.grammar.MCConcreteParser.Parser.NORMAL)) {
 			return ((ConfigurationParser)parser).modelpath();
 		} else {
-			ASTModelpath ret= ((ConfigurationParser)parser).modelpath_eof();
-			return ret;
+			return ((ConfigurationParser)parser).modelpath_eof();
 		}
 	}
 	

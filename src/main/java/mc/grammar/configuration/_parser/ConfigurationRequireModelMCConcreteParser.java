@@ -105,8 +105,7 @@ public class ConfigurationRequireModelMCConcreteParser extends MCConcreteParser 
 		if (this.getParserTarget().equals(mc.grammar.MCConcreteParser.Parser.NORMAL)) {
 			return ((ConfigurationParser)parser).requiremodel();
 		} else {
-			ASTRequireModel ret= ((ConfigurationParser)parser).requiremodel_eof();
-			return ret;
+			return ((ConfigurationParser)parser).requiremodel_eof();
 		}
 	}
 	

@@ -17,7 +17,7 @@ import org.junit.Test;
 public class ScopeBuilderTest {
   
   /**
-   * The issue's sample, with a loader that loads nothing: each import of a package is reported.
+   * A script importing two types of one package, with a loader that loads nothing: each import is reported.
    */
   @Test
   public void buildsAndChecksTheSymbolTableOfAScript() throws Exception {
